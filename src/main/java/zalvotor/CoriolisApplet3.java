@@ -120,14 +120,14 @@ public class CoriolisApplet3 extends Applet
 
   void btnEmpieza_actionPerformed(ActionEvent e) 
   {
+    // Both fields must hold integers here, or parseInt throws before any button changes;
+    // ValidaInt only holds focus on a field whose text fails to parse.
+    int frecAngular = Integer.parseInt(textFrecuencia.getText().trim());
+    int velocAngular = Integer.parseInt(textVelocAngular.getText().trim());
     btnPausa.setEnabled(true);
     btnPaso.setEnabled(true);
     btnPausa.setLabel("  Pausa  ");
     bPausa = true;
-    // Both fields must hold integers here, or parseInt throws; ValidaInt only holds focus on a
-    // field whose text fails to parse.
-    int frecAngular = Integer.parseInt(textFrecuencia.getText().trim());
-    int velocAngular = Integer.parseInt(textVelocAngular.getText().trim());
     // The canvas is reset to its start point before message 2 is sent.
     canvas.setNuevo(frecAngular, velocAngular);  
     hilo.putMsg(2);

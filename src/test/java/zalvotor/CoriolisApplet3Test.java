@@ -57,6 +57,10 @@ class CoriolisApplet3Test
   void empiezaCargaLosCamposYArranca() throws Exception 
   {
     CoriolisApplet3 applet = inicia("600");
+    applet.textFrecuencia.setText("");
+    assertThrows(NumberFormatException.class, () -> pulsa(applet.btnEmpieza));
+    assertFalse(applet.btnPausa.isEnabled());
+    assertFalse(applet.btnPaso.isEnabled());
     applet.textFrecuencia.setText("3");
     applet.textVelocAngular.setText(" 2 ");
     applet.canvas.t = 5.0;
