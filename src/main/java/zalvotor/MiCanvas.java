@@ -45,7 +45,7 @@ public class MiCanvas extends Canvas
     orgY = wAlto / 2;
     // Pixels per unit length, chosen so the disc of radius rDisco fits half the height less one
     // digit width; e.g. height 400 and digit width 8 give 192.
-    escala = ((double)((wAlto / 2) - cAncho)) / ((double)(rDisco));
+    escala = ((wAlto / 2) - cAncho) / rDisco;
   }
 
   void setNuevo(int frecAngular, int velAngular)
@@ -146,12 +146,12 @@ public class MiCanvas extends Canvas
     g.setFont(fuente);
     // Time shown to two decimals, e.g. 3.14159 becomes 3.14.
     String texto = String.valueOf((double)(Math.round(t*100))/100);
-    g.drawString("t: ".concat(String.valueOf(texto)), 2*cAncho, g.getFontMetrics().getHeight());
+    g.drawString("t: ".concat(texto), 2*cAncho, g.getFontMetrics().getHeight());
     g.setFont(oldFont);
     g.setColor(Color.red);
     x1 = orgX+(int)(xp*escala);
     y1 = orgY - (int)(yp*escala);
-    g.fillOval(x1-(int)(cAncho/2), y1-(int)(cAncho/2), cAncho, cAncho);
+    g.fillOval(x1-cAncho/2, y1-cAncho/2, cAncho, cAncho);
 
     // Points are added on each drawing only while t < 2*pi, about 629 steps of dt; afterwards the
     // trace stays fixed while the point keeps moving.
